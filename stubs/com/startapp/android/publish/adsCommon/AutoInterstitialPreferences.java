@@ -2,10 +2,7 @@
 package com.startapp.android.publish.adsCommon;
 
 public class AutoInterstitialPreferences {
-	int seconds;
-
 	public AutoInterstitialPreferences setSecondsBetweenAds(int seconds) {
-		this.seconds = seconds;
 		return this;
 	}
 }

@@ -6,7 +6,6 @@ import android.util.Log;
 
 public class StartAppAd {
 	public static void setAutoInterstitialPreferences(AutoInterstitialPreferences preferences) {
-		Log.i("StartApp", "seconds between ads " + preferences.seconds);
 	}
 
 	public static void showAd(Context context) {

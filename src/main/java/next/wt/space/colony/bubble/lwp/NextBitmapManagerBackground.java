@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 
 public class NextBitmapManagerBackground {
 	Bitmap bitmap;
+	boolean scaled;
 
 	private Context mContext;
 
@@ -25,10 +26,11 @@ public class NextBitmapManagerBackground {
 		{
 			// A cached bitmap already larger than the target is decoded again, since scaling below
 			// replaces and recycles it.
-			if((bitmap.getWidth() > scaleToWidth || bitmap.getHeight() > scaleToHeight)    && !noScale)
+			if((bitmap.getWidth() > scaleToWidth || bitmap.getHeight() > scaleToHeight)    && !noScale || scaled && (noScale || bitmap.getWidth() < scaleToWidth || bitmap.getHeight() < scaleToHeight))
 			{
 				bitmap.recycle();
 				bitmap = BitmapFactory.decodeResource(mContext.getResources(),backgroundResId, options);
+				scaled = false;
 			}
 		}
 		if((bitmap.getWidth() > scaleToWidth || bitmap.getHeight() > scaleToHeight)  &&   !noScale)
@@ -37,6 +39,7 @@ public class NextBitmapManagerBackground {
 			Bitmap tempBitmap = Bitmap.createScaledBitmap(bitmap,scaleToWidth,scaleToHeight,false);
 			bitmap.recycle();
 			bitmap = tempBitmap;
+			scaled = true;
 		}
 		return bitmap;
 	}

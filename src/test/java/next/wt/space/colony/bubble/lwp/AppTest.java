@@ -10,7 +10,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.TextView;
 
-import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +26,7 @@ public class AppTest {
 		RunningServiceInfo info = new RunningServiceInfo();
 		info.service = new ComponentName(packageName, "Wallpaper");
 		Context app = RuntimeEnvironment.getApplication();
-		shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Arrays.asList(info));
+		shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(List.of(info));
 	}
 
 	@Test
@@ -50,14 +50,17 @@ public class AppTest {
 	@Test
 	public void backgroundBitmapIsCachedUnscaledAndScaledExactly() {
 		NextBitmapManagerBackground manager = new NextBitmapManagerBackground(RuntimeEnvironment.getApplication());
-		Bitmap full = manager.getBitmap(android.R.drawable.btn_star_big_on, -1, -1);
+		int star = android.R.drawable.btn_star_big_on;
+		Bitmap full = manager.getBitmap(star, -1, -1);
 		assertEquals(30, full.getWidth());
 		assertEquals(32, full.getHeight());
-		assertSame(full, manager.getBitmap(android.R.drawable.btn_star_big_on, -1, -1));
-		Bitmap small = manager.getBitmap(android.R.drawable.btn_star_big_on, 10, 12);
+		assertSame(full, manager.getBitmap(star, -1, -1));
+		Bitmap small = manager.getBitmap(star, 10, 12);
 		assertEquals(10, small.getWidth());
 		assertEquals(12, small.getHeight());
 		assertTrue(full.isRecycled());
+		assertEquals(20, manager.getBitmap(star, 20, 24).getWidth());
+		assertEquals(30, manager.getBitmap(star, -1, -1).getWidth());
 	}
 
 	@Test
