@@ -22,7 +22,7 @@ public class NextBitmapManagerBackground {
 		options.inScaled = false;
 		if(bitmap == null)
 			bitmap = BitmapFactory.decodeResource(mContext.getResources(),backgroundResId, options);
-		else if (bitmap != null)
+		else
 		{
 			// A cached bitmap already larger than the target is decoded again, since scaling below
 			// replaces and recycles it.
