@@ -26,11 +26,10 @@ public class NextAdvertisementManagement {
 	}
 
 	public void showAds() {
-		Random r = new Random();
 		// nextInt(2) yields 0 or 1, splitting shows evenly between the two networks.
-		int num = r.nextInt(2);
+		int network = new Random().nextInt(2);
 		try {
-			if (num == 0) {
+			if (network == 0) {
 				StartAppAd.showAd(activity);
 			} else {
 				AppBrain.getAds().showInterstitial(activity);
